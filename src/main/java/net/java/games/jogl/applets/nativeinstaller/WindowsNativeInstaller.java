@@ -28,19 +28,18 @@ public class WindowsNativeInstaller implements NativeInstaller {
     if (libFile.exists() && (libFile.lastModified() == lastModified)) {
       return;
     }
-    InputStream is = getClass().getResourceAsStream("/jogl.dll");
     // Opening the stream truncates any older copy; if copying throws, the stamp is never set, so
     // the next call copies again.
-    BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(libFile));
-    byte[] buffer = new byte[1024];
-    int len;
-    int sum = 0;
-    while ((len = is.read(buffer)) > 0) {
-      out.write(buffer, 0, len);
-      sum += len;
+    try (InputStream is = getClass().getResourceAsStream("/jogl.dll");
+        BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(libFile))) {
+      byte[] buffer = new byte[1024];
+      int len;
+      int sum = 0;
+      while ((len = is.read(buffer)) > 0) {
+        out.write(buffer, 0, len);
+        sum += len;
+      }
     }
-    is.close();
-    out.close();
     // Stamping the copy with the given time lets the check above skip copying on the next call.
     libFile.setLastModified(lastModified);
   }
